@@ -3,6 +3,7 @@ package zendarex.com.zendarex;
 import android.location.Location;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.widget.Toast;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -142,9 +143,14 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         double lat = Location.getLatitude();
         double lng = Location.getLongitude();
         LatLng mycar  = new LatLng(Location.getLatitude(),Location.getLongitude());
+        if (mMarker != null) {
+            mMarker.setPosition(mycar);
+        } else if (mMap != null) {
+            mMarker = mMap.addMarker(new MarkerOptions().position(mycar));
+        }
     }
 
     private void locationServiceUnavailabled() {
-
+        Toast.makeText(this, R.string.location_services_unavailable, Toast.LENGTH_LONG).show();
     }
 }
