@@ -138,11 +138,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      * Receives each location fix while updates are running.
      */
     @Override
-    public void onLocationUpdated(Location Location) {
+    public void onLocationUpdated(Location location) {
 
-        double lat = Location.getLatitude();
-        double lng = Location.getLongitude();
-        LatLng mycar  = new LatLng(Location.getLatitude(),Location.getLongitude());
+        LatLng mycar  = new LatLng(location.getLatitude(),location.getLongitude());
         if (mMarker != null) {
             mMarker.setPosition(mycar);
         } else if (mMap != null) {
