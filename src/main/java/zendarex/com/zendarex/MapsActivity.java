@@ -140,11 +140,11 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     @Override
     public void onLocationUpdated(Location location) {
 
-        LatLng mycar  = new LatLng(location.getLatitude(),location.getLongitude());
+        LatLng myLocation  = new LatLng(location.getLatitude(),location.getLongitude());
         if (mMarker != null) {
-            mMarker.setPosition(mycar);
+            mMarker.setPosition(myLocation);
         } else if (mMap != null) {
-            mMarker = mMap.addMarker(new MarkerOptions().position(mycar));
+            mMarker = mMap.addMarker(new MarkerOptions().position(myLocation));
         }
     }
 
