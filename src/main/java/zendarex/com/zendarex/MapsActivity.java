@@ -111,7 +111,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     .start(this);
         }else{
             // Reached when location services are off, and no updates are requested then.
-            locationServiceUnavailabled();
+            locationServicesUnavailable();
         }
     }
 
@@ -148,7 +148,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         }
     }
 
-    private void locationServiceUnavailabled() {
+    private void locationServicesUnavailable() {
         Toast.makeText(this, R.string.location_services_unavailable, Toast.LENGTH_LONG).show();
     }
 }
