@@ -18,9 +18,9 @@ public class ChooseLanguageActivity extends AppCompatActivity {
         setContentView(R.layout.activity_choose_language);
 
 
-        // The cast expects R.id.buttonThai to be a Button in activity_choose_language, and the
+        // R.id.buttonThai must be a Button in activity_choose_language, and the
         // lookup must come after setContentView.
-        buttonThai = (Button) findViewById(R.id.buttonThai);
+        buttonThai = findViewById(R.id.buttonThai);
         buttonThai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
